@@ -1,0 +1,138 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class AndroidBlock extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
+   private static final String originalClassName = "_BuildScript_$_run_closure1";
+   private static final String contentSignature = "29e7916e9d9820f59d4d9f28b5ba74d1";
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
+   private boolean isEffectivelyInstrumented;
+
+   public String getOriginalClassName() {
+      return originalClassName;
+   }
+
+   public String getContentHash() {
+      return contentSignature;
+   }
+
+   public AndroidBlock(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall$original(Object it) {
+      CallSite[] sites = $getCallSiteArray();
+      Object value = "algonquin.cst2335.groupproject";
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "namespace", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
+      value = 34;
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "compileSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
+      sites[0].callCurrent(this, new BuildFeaturesBlock(this, this.getThisObject()));
+      sites[1].callCurrent(this, new ViewBindingBlock(this, this.getThisObject()));
+      sites[2].callCurrent(this, new DefaultConfigBlock(this, this.getThisObject()));
+      sites[3].callCurrent(this, new BuildTypesBlock(this, this.getThisObject()));
+      return sites[4].callCurrent(this, new CompileOptionsBlock(this, this.getThisObject()));
+   }
+
+   public Object doCall(Object it) {
+      InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+
+      Object result;
+      try {
+         result = this.doCall$original(it);
+      } finally {
+         InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+      }
+
+      return result;
+   }
+
+   @Generated
+   public Object doCall$original() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   public Object doCall() {
+      InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+
+      Object result;
+      try {
+         result = this.doCall$original();
+      } finally {
+         InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+      }
+
+      return result;
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != AndroidBlock.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if (info == null) {
+            info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArray_1(String[] names) {
+      names[0] = "buildFeatures";
+      names[1] = "viewBinding";
+      names[2] = "defaultConfig";
+      names[3] = "buildTypes";
+      names[4] = "compileOptions";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[5];
+      $createCallSiteArray_1(names);
+      return new CallSiteArray(AndroidBlock.class, names);
+   }
+
+   private static CallSite[] $getCallSiteArray() {
+      // Call sites are held softly and rebuilt once collected.
+      CallSiteArray array;
+      if ($callSiteArray == null || (array = (CallSiteArray)$callSiteArray.get()) == null) {
+         array = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference(array);
+      }
+
+      return array.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+
+   public void setDelegate(Object delegate) {
+      InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, this.isEffectivelyInstrumented);
+      super.setDelegate(delegate);
+   }
+
+   public void makeEffectivelyInstrumented() {
+      this.isEffectivelyInstrumented = true;
+      InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this);
+   }
+}
