@@ -37,7 +37,7 @@ public final class AndroidBlock extends Closure implements GeneratedClosure, Scr
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       Object value = "algonquin.cst2335.groupproject";
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "namespace", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
@@ -50,7 +50,7 @@ public final class AndroidBlock extends Closure implements GeneratedClosure, Scr
       return sites[4].callCurrent(this, new CompileOptionsBlock(this, this.getThisObject()));
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -64,12 +64,12 @@ public final class AndroidBlock extends Closure implements GeneratedClosure, Scr
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

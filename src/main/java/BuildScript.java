@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,8 +35,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
       CallSite[] sites = $getCallSiteArray();
       // Index 0 dispatches "android" and index 1 "dependencies"; these indices must match the
       // names set in $createCallSiteArray_1.
-      sites[0].callCurrent(this, new AndroidBlock(this, this));
-      return sites[1].callCurrent(this, new DependenciesBlock(this, this));
+      try {
+         sites[0].callCurrent(this, new AndroidBlock(this, this));
+         return sites[1].callCurrent(this, new DependenciesBlock(this, this));
+      } catch (Throwable t) {
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -36,12 +36,12 @@ public final class BuildTypesBlock extends Closure implements GeneratedClosure, 
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, new ReleaseBuildTypeBlock(this, this.getThisObject()));
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -55,12 +55,12 @@ public final class BuildTypesBlock extends Closure implements GeneratedClosure, 
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

@@ -38,7 +38,7 @@ public final class CompileOptionsBlock extends Closure implements GeneratedClosu
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       Object version = sites[0].callGetProperty(JavaVersion.class);
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(version, this.getClass(), this, "sourceCompatibility", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure7");
@@ -47,7 +47,7 @@ public final class CompileOptionsBlock extends Closure implements GeneratedClosu
       return version;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -61,12 +61,12 @@ public final class CompileOptionsBlock extends Closure implements GeneratedClosu
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

@@ -37,7 +37,7 @@ public final class DefaultConfigBlock extends Closure implements GeneratedClosur
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       $getCallSiteArray();
       Object value = "algonquin.cst2335.groupproject";
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "applicationId", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
@@ -54,7 +54,7 @@ public final class DefaultConfigBlock extends Closure implements GeneratedClosur
       return value;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -68,12 +68,12 @@ public final class DefaultConfigBlock extends Closure implements GeneratedClosur
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

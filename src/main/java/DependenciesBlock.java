@@ -37,7 +37,7 @@ public final class DependenciesBlock extends Closure implements GeneratedClosure
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "androidx.appcompat:appcompat:1.6.1");
       sites[1].callCurrent(this, "com.google.android.material:material:1.11.0");
@@ -66,7 +66,7 @@ public final class DependenciesBlock extends Closure implements GeneratedClosure
       return sites[23].callCurrent(this, "com.github.bumptech.glide:compiler:4.16.0");
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -80,12 +80,12 @@ public final class DependenciesBlock extends Closure implements GeneratedClosure
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

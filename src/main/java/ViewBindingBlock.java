@@ -37,14 +37,14 @@ public final class ViewBindingBlock extends Closure implements GeneratedClosure,
       $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       $getCallSiteArray();
       Object enabled = Boolean.valueOf(true);
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(enabled, this.getClass(), this, "enabled", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure4");
       return enabled;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -58,12 +58,12 @@ public final class ViewBindingBlock extends Closure implements GeneratedClosure,
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
