@@ -15,7 +15,6 @@ import groovy.lang.MissingMethodException;
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
 import org.gradle.api.artifacts.Dependency;
-import org.gradle.api.artifacts.ExcludeRule;
 import org.gradle.api.artifacts.ModuleDependency;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
@@ -57,7 +56,7 @@ class BuildScriptTest {
    void releaseBuildType() {
       BuildType release = android.getBuildTypes().getByName("release");
       assertFalse(release.isMinifyEnabled());
-      assertEquals(List.of(new File(project.getBuildDir(), "proguard-android-optimize.txt"), "proguard-rules.pro"), release.getProguardFiles());
+      assertEquals(List.of(new File(dir, "build/proguard-android-optimize.txt"), "proguard-rules.pro"), release.getProguardFiles());
    }
 
    @Test
@@ -71,8 +70,8 @@ class BuildScriptTest {
       Map<String, Integer> counts = Map.of("implementation", 11, "testImplementation", 2, "androidTestImplementation", 9, "annotationProcessor", 2);
       counts.forEach((name, count) -> assertEquals(count, project.getConfigurations().getByName(name).getDependencies().size(), name));
       List<String> room = project.getConfigurations().stream().flatMap(c -> c.getDependencies().stream())
-            .filter(d -> "androidx.room".equals(d.getGroup())).map(d -> d.getName() + ":" + d.getVersion()).collect(Collectors.toList());
-      assertEquals(List.of("room-compiler:2.6.1", "room-runtime:2.6.1", "room-testing:2.6.1"), room.stream().sorted().collect(Collectors.toList()));
+            .filter(d -> "androidx.room".equals(d.getGroup())).map(d -> d.getName() + ":" + d.getVersion()).sorted().collect(Collectors.toList());
+      assertEquals(List.of("room-compiler:2.6.1", "room-runtime:2.6.1", "room-testing:2.6.1"), room);
       assertEquals("1.+", find("implementation", "recyclerview").get(0).getVersion());
    }
 
