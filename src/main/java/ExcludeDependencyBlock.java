@@ -38,7 +38,7 @@ public final class ExcludeDependencyBlock extends Closure implements GeneratedCl
 
    public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "androidx.tracing", "module", "trace"}));
+      return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "androidx.tracing", "module", "tracing"}));
    }
 
    public Object doCall(Object it) throws Throwable {

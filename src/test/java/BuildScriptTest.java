@@ -82,7 +82,7 @@ class BuildScriptTest {
       for (Dependency dependency : espresso) {
          List<String> rules = ((ModuleDependency) dependency).getExcludeRules().stream()
                .map(rule -> rule.getGroup() + ":" + rule.getModule()).collect(Collectors.toList());
-         assertEquals(dependency.getVersion() == null ? List.of("androidx.tracing:trace") : List.of(), rules);
+         assertEquals(dependency.getVersion() == null ? List.of("androidx.tracing:tracing") : List.of(), rules);
       }
    }
 
