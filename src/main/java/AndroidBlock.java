@@ -66,7 +66,7 @@ public final class AndroidBlock extends Closure implements GeneratedClosure, Scr
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

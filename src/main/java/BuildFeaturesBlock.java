@@ -38,7 +38,7 @@ public final class BuildFeaturesBlock extends Closure implements GeneratedClosur
 
    public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      return sites[0].callCurrent(this, Boolean.valueOf(true));
+      return sites[0].callCurrent(this, true);
    }
 
    public Object doCall(Object it) throws Throwable {
@@ -57,7 +57,7 @@ public final class BuildFeaturesBlock extends Closure implements GeneratedClosur
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

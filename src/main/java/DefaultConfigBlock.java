@@ -70,7 +70,7 @@ public final class DefaultConfigBlock extends Closure implements GeneratedClosur
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

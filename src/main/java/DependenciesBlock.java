@@ -82,7 +82,7 @@ public final class DependenciesBlock extends Closure implements GeneratedClosure
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

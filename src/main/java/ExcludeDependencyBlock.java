@@ -57,7 +57,7 @@ public final class ExcludeDependencyBlock extends Closure implements GeneratedCl
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

@@ -38,7 +38,7 @@ public final class ReleaseBuildTypeBlock extends Closure implements GeneratedClo
 
    public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, Boolean.valueOf(false));
+      sites[0].callCurrent(this, false);
       return sites[1].callCurrent(this, sites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
    }
 
@@ -58,7 +58,7 @@ public final class ReleaseBuildTypeBlock extends Closure implements GeneratedClo
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {

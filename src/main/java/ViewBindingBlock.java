@@ -39,7 +39,7 @@ public final class ViewBindingBlock extends Closure implements GeneratedClosure,
 
    public Object doCall$original(Object it) throws Throwable {
       $getCallSiteArray();
-      Object enabled = Boolean.valueOf(true);
+      Object enabled = true;
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(enabled, this.getClass(), this, "enabled", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure4");
       return enabled;
    }
@@ -60,7 +60,7 @@ public final class ViewBindingBlock extends Closure implements GeneratedClosure,
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {
