@@ -39,10 +39,8 @@ public final class AndroidBlock extends Closure implements GeneratedClosure, Scr
 
    public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      Object value = "algonquin.cst2335.groupproject";
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "namespace", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
-      value = 34;
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "compileSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("algonquin.cst2335.groupproject", this.getClass(), this, "namespace", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(34, this.getClass(), this, "compileSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1");
       sites[0].callCurrent(this, new BuildFeaturesBlock(this, this.getThisObject()));
       sites[1].callCurrent(this, new ViewBindingBlock(this, this.getThisObject()));
       sites[2].callCurrent(this, new DefaultConfigBlock(this, this.getThisObject()));

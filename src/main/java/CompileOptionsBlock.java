@@ -40,9 +40,8 @@ public final class CompileOptionsBlock extends Closure implements GeneratedClosu
 
    public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      Object version = sites[0].callGetProperty(JavaVersion.class);
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(version, this.getClass(), this, "sourceCompatibility", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure7");
-      version = sites[1].callGetProperty(JavaVersion.class);
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(sites[0].callGetProperty(JavaVersion.class), this.getClass(), this, "sourceCompatibility", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure7");
+      Object version = sites[1].callGetProperty(JavaVersion.class);
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(version, this.getClass(), this, "targetCompatibility", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure7");
       return version;
    }

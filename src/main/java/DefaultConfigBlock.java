@@ -39,17 +39,12 @@ public final class DefaultConfigBlock extends Closure implements GeneratedClosur
 
    public Object doCall$original(Object it) throws Throwable {
       $getCallSiteArray();
-      Object value = "algonquin.cst2335.groupproject";
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "applicationId", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
-      value = 22;
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "minSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
-      value = 34;
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "targetSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
-      value = 1;
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "versionCode", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
-      value = "1.0";
-      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "versionName", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
-      value = "androidx.test.runner.AndroidJUnitRunner";
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("algonquin.cst2335.groupproject", this.getClass(), this, "applicationId", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(22, this.getClass(), this, "minSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(34, this.getClass(), this, "targetSdk", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(1, this.getClass(), this, "versionCode", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
+      GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("1.0", this.getClass(), this, "versionName", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
+      Object value = "androidx.test.runner.AndroidJUnitRunner";
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, this.getClass(), this, "testInstrumentationRunner", "build_7k4jreh06al4qfillhv1szc4i$_run_closure1$_closure5");
       return value;
    }
